@@ -5,13 +5,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class NBTTagCompound {
-    private final Map<String, Byte> bytes = new HashMap<>();
+    private final Map<String, Integer> ints = new HashMap<>();
 
-    public void setByte(String name, byte value) {
-        bytes.put(name, value);
+    public void setInt(String name, int value) {
+        ints.put(name, value);
     }
 
-    public byte getByte(String name) {
-        return bytes.getOrDefault(name, (byte) 0);
+    public int getInt(String name) {
+        return ints.getOrDefault(name, 0);
     }
 }

@@ -49,9 +49,8 @@ public class CostManager {
             // An item without a tag gets a new empty compound, which is attached at the setTag
             // step.
             Object tag = ((Boolean)hasTag) ? getTagMethod.invoke(nmsItem) : nbtTagCompoundClass.newInstance();
-            Method setByteMethod = nbtTagCompoundClass.getDeclaredMethod("setByte", String.class, byte.class);
-            // Cost is cast to a byte, so 300 is stored as 44.
-            setByteMethod.invoke(tag, "RepairCost", (byte) cost);
+            Method setIntMethod = nbtTagCompoundClass.getDeclaredMethod("setInt", String.class, int.class);
+            setIntMethod.invoke(tag, "RepairCost", cost);
             setTagMethod.invoke(nmsItem, tag);
             return (ItemStack) asBukkitCopyMethod.invoke(null, nmsItem);
         } catch (Exception e) {
@@ -63,7 +62,7 @@ public class CostManager {
     /**
      * Returns -1 for null input or any failure, and 0 when the item has no tag.
      */
-    public static byte getCost(ItemStack item) {
+    public static int getCost(ItemStack item) {
         if (item == null) {
             return -1;
         }
@@ -74,9 +73,9 @@ public class CostManager {
                 return 0;
             }
             Object tag = getTagMethod.invoke(nmsItem);
-            Method getByteMethod = nbtTagCompoundClass.getDeclaredMethod("getByte", String.class);
-            Object repairCost = getByteMethod.invoke(tag, "RepairCost");
-            return (Byte) repairCost;
+            Method getIntMethod = nbtTagCompoundClass.getDeclaredMethod("getInt", String.class);
+            Object repairCost = getIntMethod.invoke(tag, "RepairCost");
+            return (Integer) repairCost;
         } catch (Exception e) {
             e.printStackTrace();
             return -1;

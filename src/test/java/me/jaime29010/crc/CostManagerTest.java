@@ -21,7 +21,7 @@ public class CostManagerTest {
         ItemStack sword = CostManager.modifyCost(item, 5);
         assertEquals(5, CostManager.getCost(sword));
         assertEquals(0, CostManager.getCost(item));
-        assertEquals(9, CostManager.getCost(CostManager.modifyCost(sword, 9)));
+        assertEquals(300, CostManager.getCost(CostManager.modifyCost(sword, 300)));
     }
 
     @Test

@@ -9,7 +9,7 @@ public class CraftItemStack {
         ItemStack copy = new ItemStack(item.getType());
         if (item.getRepairCost() != null) {
             copy.setTag(new NBTTagCompound());
-            copy.getTag().setByte("RepairCost", item.getRepairCost().byteValue());
+            copy.getTag().setInt("RepairCost", item.getRepairCost());
         }
         return copy;
     }
@@ -17,7 +17,7 @@ public class CraftItemStack {
     public static org.bukkit.inventory.ItemStack asBukkitCopy(ItemStack item) {
         org.bukkit.inventory.ItemStack copy = new org.bukkit.inventory.ItemStack(item.getType());
         if (item.hasTag()) {
-            copy.setRepairCost((int) item.getTag().getByte("RepairCost"));
+            copy.setRepairCost(item.getTag().getInt("RepairCost"));
         }
         return copy;
     }
