@@ -74,8 +74,7 @@ public class CostManager {
             }
             Object tag = getTagMethod.invoke(nmsItem);
             Method getIntMethod = nbtTagCompoundClass.getDeclaredMethod("getInt", String.class);
-            Object repairCost = getIntMethod.invoke(tag, "RepairCost");
-            return (Integer) repairCost;
+            return (Integer) getIntMethod.invoke(tag, "RepairCost");
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
